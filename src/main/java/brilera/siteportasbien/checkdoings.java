@@ -1,0 +1,4 @@
+package brilera.siteportasbien;
+
+public class checkdoings {
+}
