@@ -63,5 +63,9 @@ public class SQL {
         public String GetString(String column) {
             return rows.get(position).get(column);
         }
+
+        public void Close() {
+            rows = null;
+        }
     }
 }

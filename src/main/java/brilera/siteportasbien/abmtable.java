@@ -136,6 +136,7 @@ _mapfieldsdatatypes.Put((Object)(_curtableinfo.GetString("name")),(Object)(_curt
 _mapfieldsnotnulls.Put((Object)(_curtableinfo.GetString("name")),(Object)(_curtableinfo.GetString("notnull")));
  }
 };
+_curtableinfo.Close();
 return "";
 }
 public String  _putactioncrud(String _action_crud,String _tbl_name,String _id_record) throws Exception{
