@@ -50,10 +50,10 @@ public brilera.siteportasbien.menututor _menututor = null;
 public brilera.siteportasbien.usefuls _usefuls = null;
 public String  _class_globals() throws Exception{
 _tablename = "";
-_fieldsnames = new String[(int) (0)];
+_fieldsnames = new String[0];
 // Empty arrays make getfieldcount return "0" until initialize is called.
 java.util.Arrays.fill(_fieldsnames,"");
-_fieldslabels = new String[(int) (0)];
+_fieldslabels = new String[0];
 java.util.Arrays.fill(_fieldslabels,"");
 _curtableinfo = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _mapfieldsdatatypes = new anywheresoftware.b4a.objects.collections.Map();
@@ -71,7 +71,7 @@ public String  _getfieldcount() throws Exception{
 return BA.NumberToString(_fieldsnames.length);
 }
 public String  _getfielddatatype(String _fldname) throws Exception{
-return BA.ObjectToString(_mapfieldsdatatypes.Get((Object)(_fldname)));
+return BA.ObjectToString(_mapfieldsdatatypes.Get(_fldname));
 }
 public String  _getfieldlabel(int _fldindex) throws Exception{
 return _fieldslabels[_fldindex];
@@ -80,7 +80,7 @@ public String  _getfieldname(int _fldindex) throws Exception{
 return _fieldsnames[_fldindex];
 }
 public String  _getfieldnotnull(String _fldname) throws Exception{
-return BA.ObjectToString(_mapfieldsnotnulls.Get((Object)(_fldname)));
+return BA.ObjectToString(_mapfieldsnotnulls.Get(_fldname));
 }
 public boolean  _getfilterdate() throws Exception{
 return _filterdate;
@@ -132,8 +132,8 @@ final int step26 = 1;
 final int limit26 = (int) (_curtableinfo.getRowCount()-1);
 for (int _ii = (int) (0) ; (step26 > 0 && _ii <= limit26) || (step26 < 0 && _ii >= limit26); _ii = ((int)(0 + _ii + step26))) {
 _curtableinfo.setPosition(_ii);
-_mapfieldsdatatypes.Put((Object)(_curtableinfo.GetString("name")),(Object)(_curtableinfo.GetString("type")));
-_mapfieldsnotnulls.Put((Object)(_curtableinfo.GetString("name")),(Object)(_curtableinfo.GetString("notnull")));
+_mapfieldsdatatypes.Put(_curtableinfo.GetString("name"),_curtableinfo.GetString("type"));
+_mapfieldsnotnulls.Put(_curtableinfo.GetString("name"),_curtableinfo.GetString("notnull"));
  }
 };
 _curtableinfo.Close();
