@@ -126,11 +126,10 @@ _mapfieldsdatatypes.Initialize();
 _mapfieldsnotnulls.Initialize();
 // Record each column's declared type and NOT NULL flag by column name
 {
-final int step26 = 1;
 // A table with no columns, or one that does not exist, gives a limit of -1, so the loop does not
 // run.
-final int limit26 = (int) (_curtableinfo.getRowCount()-1);
-for (int _ii = (int) (0) ; (step26 > 0 && _ii <= limit26) || (step26 < 0 && _ii >= limit26); _ii = ((int)(0 + _ii + step26))) {
+final int limit = _curtableinfo.getRowCount()-1;
+for (int _ii = 0; _ii <= limit; _ii++) {
 _curtableinfo.setPosition(_ii);
 _mapfieldsdatatypes.Put(_curtableinfo.GetString("name"),_curtableinfo.GetString("type"));
 _mapfieldsnotnulls.Put(_curtableinfo.GetString("name"),_curtableinfo.GetString("notnull"));
